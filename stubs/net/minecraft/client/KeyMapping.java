@@ -7,7 +7,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
 
 public class KeyMapping {
-    /** The registered mappings, as the Controls screen lists them. */
     public static final List<KeyMapping> ALL = new ArrayList<>();
     private final String name;
     private final Category category;
@@ -25,9 +24,7 @@ public class KeyMapping {
     }
 
     public boolean consumeClick() {
-        if (clickCount == 0) return false;
-        clickCount--;
-        return true;
+        return clickCount > 0 && clickCount-- > 0;
     }
 
     public String getName() { return name; }

@@ -9,7 +9,6 @@ import net.minecraft.client.player.LocalPlayer;
 
 public final class Minecraft {
     private static Minecraft instance;
-    /** Null until a world is joined. */
     public LocalPlayer player;
     public final net.minecraft.client.gui.Gui gui = new net.minecraft.client.gui.Gui();
 

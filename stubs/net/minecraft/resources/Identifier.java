@@ -6,9 +6,8 @@ public record Identifier(String namespace, String path) {
 
     /** Text without a namespace is in "minecraft"; text that is no valid id gives null. */
     public static Identifier tryParse(String text) {
-        int colon = text.indexOf(':');
-        String namespace = colon < 0 ? "minecraft" : text.substring(0, colon), path = text.substring(colon + 1);
-        return namespace.matches("[a-z0-9_.-]+") && path.matches("[a-z0-9_./-]+") ? new Identifier(namespace, path) : null;
+        if (!text.matches("([a-z0-9_.-]+:)?[a-z0-9_./-]+")) return null;
+        return text.contains(":") ? new Identifier(text.substring(0, text.indexOf(':')), text.substring(text.indexOf(':') + 1)) : new Identifier("minecraft", text);
     }
 
     @Override public String toString() { return namespace + ":" + path; }

@@ -1,18 +1,17 @@
-// Stand-in for yacl3's ConfigCategory: a named list of option groups.
+// Stand-in for yacl3's ConfigCategory, its own builder: a named list of option groups.
 package dev.isxander.yacl3.api;
 
 import java.util.*;
 import net.minecraft.network.chat.Component;
 
-public record ConfigCategory(Component name, List<OptionGroup> groups) {
-    public static Builder createBuilder() { return new Builder(); }
+public final class ConfigCategory {
+    private Component name;
+    private final List<OptionGroup> groups = new ArrayList<>();
 
-    public static final class Builder {
-        private Component name;
-        private final List<OptionGroup> groups = new ArrayList<>();
-
-        public Builder name(Component name) { this.name = name; return this; }
-        public Builder group(OptionGroup group) { groups.add(group); return this; }
-        public ConfigCategory build() { return new ConfigCategory(name, groups); }
-    }
+    public static ConfigCategory createBuilder() { return new ConfigCategory(); }
+    public ConfigCategory name(Component name) { this.name = name; return this; }
+    public ConfigCategory group(OptionGroup group) { groups.add(group); return this; }
+    public ConfigCategory build() { return this; }
+    public Component name() { return name; }
+    public List<OptionGroup> groups() { return groups; }
 }

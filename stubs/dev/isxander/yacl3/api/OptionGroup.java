@@ -1,20 +1,20 @@
-// Stand-in for yacl3's OptionGroup: a named group of options.
+// Stand-in for yacl3's OptionGroup, its own builder: a named group of options.
 package dev.isxander.yacl3.api;
 
 import java.util.*;
 import net.minecraft.network.chat.Component;
 
-public record OptionGroup(Component name, OptionDescription description, List<Option<?>> options) {
-    public static Builder createBuilder() { return new Builder(); }
+public final class OptionGroup {
+    private Component name;
+    private OptionDescription description;
+    private final List<Option<?>> options = new ArrayList<>();
 
-    public static final class Builder {
-        private Component name;
-        private OptionDescription description;
-        private final List<Option<?>> options = new ArrayList<>();
-
-        public Builder name(Component name) { this.name = name; return this; }
-        public Builder description(OptionDescription description) { this.description = description; return this; }
-        public Builder option(Option<?> option) { options.add(option); return this; }
-        public OptionGroup build() { return new OptionGroup(name, description, options); }
-    }
+    public static OptionGroup createBuilder() { return new OptionGroup(); }
+    public OptionGroup name(Component name) { this.name = name; return this; }
+    public OptionGroup description(OptionDescription description) { this.description = description; return this; }
+    public OptionGroup option(Option<?> option) { options.add(option); return this; }
+    public OptionGroup build() { return this; }
+    public Component name() { return name; }
+    public OptionDescription description() { return description; }
+    public List<Option<?>> options() { return options; }
 }

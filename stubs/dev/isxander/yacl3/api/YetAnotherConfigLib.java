@@ -1,4 +1,4 @@
-// Stand-in for yacl3's YetAnotherConfigLib: a titled config whose generated screen applies and saves its options.
+// Stand-in for yacl3's YetAnotherConfigLib, its own builder: a titled config whose screen applies and saves its options.
 package dev.isxander.yacl3.api;
 
 import java.util.*;
@@ -7,9 +7,18 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 
-public record YetAnotherConfigLib(Component title, List<ConfigCategory> categories, Runnable saveFunction) {
-    public static Builder createBuilder() { return new Builder(); }
+public final class YetAnotherConfigLib {
+    private Component title;
+    private final List<ConfigCategory> categories = new ArrayList<>();
+    private Runnable saveFunction = () -> {};
+
+    public static YetAnotherConfigLib createBuilder() { return new YetAnotherConfigLib(); }
+    public YetAnotherConfigLib title(Component title) { this.title = title; return this; }
+    public YetAnotherConfigLib category(ConfigCategory category) { categories.add(category); return this; }
+    public YetAnotherConfigLib save(Runnable saveFunction) { this.saveFunction = saveFunction; return this; }
+    public YetAnotherConfigLib build() { return this; }
     public Screen generateScreen(Screen parent) { return new ConfigScreen(this, parent); }
+    public List<ConfigCategory> categories() { return categories; }
 
     public Stream<Option<?>> options() {
         return categories.stream().flatMap(category -> category.groups().stream()).flatMap(group -> group.options().stream());
@@ -34,16 +43,5 @@ public record YetAnotherConfigLib(Component title, List<ConfigCategory> categori
             config.saveFunction.run();
             Minecraft.getInstance().gui.setScreen(parent);
         }
-    }
-
-    public static final class Builder {
-        private Component title;
-        private final List<ConfigCategory> categories = new ArrayList<>();
-        private Runnable saveFunction = () -> {};
-
-        public Builder title(Component title) { this.title = title; return this; }
-        public Builder category(ConfigCategory category) { categories.add(category); return this; }
-        public Builder save(Runnable saveFunction) { this.saveFunction = saveFunction; return this; }
-        public YetAnotherConfigLib build() { return new YetAnotherConfigLib(title, categories, saveFunction); }
     }
 }

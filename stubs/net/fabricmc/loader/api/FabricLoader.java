@@ -13,10 +13,8 @@ public final class FabricLoader {
 
     public static FabricLoader getInstance() { return INSTANCE; }
 
-    /** The game directory is the working directory. */
     public Path getConfigDir() { return Path.of("config").toAbsolutePath(); }
 
-    /** The fabric.mod.json of each mod on the class path. */
     public List<JsonObject> getAllMods() {
         List<JsonObject> mods = new ArrayList<>();
         try {
@@ -31,7 +29,6 @@ public final class FabricLoader {
         return mods;
     }
 
-    /** Creates each class listed under entrypoints.<key>. */
     public <T> List<T> getEntrypoints(String key, Class<T> type) {
         List<T> entrypoints = new ArrayList<>();
         for (JsonObject mod : getAllMods()) {

@@ -4,6 +4,7 @@ package net.minecraft.client.main;
 import com.mojang.blaze3d.platform.InputConstants;
 import com.terraformersmc.modmenu.api.ModMenuApi;
 import dev.isxander.yacl3.api.*;
+import dev.isxander.yacl3.api.YetAnotherConfigLib.ConfigScreen;
 import java.util.*;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.client.*;
@@ -21,43 +22,34 @@ public final class Main {
     /** Each argument field=value sets that field's option on the settings screen, then saves. */
     public static void main(String[] args) {
         Minecraft client = Minecraft.getInstance();
-        for (KeyMapping mapping : KeyMapping.ALL) {
-            System.out.println("Controls: " + mapping.getCategory().label().getString() + " > "
-                    + Component.translatable(mapping.getName()).getString() + " = " + mapping.getKey());
+        for (KeyMapping m : KeyMapping.ALL) {
+            System.out.println("Controls: " + m.getCategory().label().getString() + " > " + Component.translatable(m.getName()).getString() + " = " + m.getKey());
         }
-
-        Registry<PaintingVariant> variants = new Registry<>(Registries.PAINTING_VARIANT);
-        for (String name : List.of("kebab", "wither", "earth", "fire", "water", "wind")) {
-            Registry.register(variants, ResourceKey.create(Registries.PAINTING_VARIANT, Identifier.tryParse(name)),
-                    new PaintingVariant(name.equals("kebab") || name.equals("wither")));
-        }
-        client.player = new LocalPlayer(new ClientPacketListener(new RegistryAccess(variants)));
+        joinWorld("kebab", "wither", "earth", "fire", "water", "wind");
 
         InputConstants.Key key = new InputConstants.Key('O');
-        KeyMapping.ALL.forEach(mapping -> mapping.setKey(key));
+        KeyMapping.ALL.forEach(m -> m.setKey(key));
         KeyMapping.click(key);
         client.tick();
-        YetAnotherConfigLib.ConfigScreen screen = (YetAnotherConfigLib.ConfigScreen) client.gui.screen();
+        ConfigScreen screen = (ConfigScreen) client.gui.screen();
         System.out.println("Key " + key + " opened: " + screen.getTitle().getString());
         for (ConfigCategory category : screen.config().categories()) {
             System.out.println("  " + category.name().getString());
             for (OptionGroup group : category.groups()) {
                 System.out.println("    " + group.name().getString() + " - " + group.description().text().getString());
-                for (Option<?> option : group.options()) {
-                    System.out.println("      " + option.name().getString() + ": " + option.pendingValueText().getString()
-                            + " - " + option.description().text().getString());
+                for (Option<?> o : group.options()) {
+                    System.out.println("      " + o.name().getString() + ": " + o.pendingValueText().getString() + " - " + o.description().text().getString());
                 }
             }
         }
 
         for (String arg : args) {
-            String field = arg.substring(0, arg.indexOf('=')), value = arg.substring(arg.indexOf('=') + 1);
-            Option<?> option = screen.config().options().filter(o -> o.name().key().endsWith("." + field)).findFirst().orElseThrow();
-            set(option, value);
+            String[] fieldValue = arg.split("=", 2);
+            set(option(screen, fieldValue[0]), fieldValue[1]);
         }
         if (args.length > 0) {
             screen.finishOrSave();
-            System.out.println("Saved " + String.join(" ", args) + ", back to " + client.gui.screen());
+            System.out.println("Saved " + String.join(" ", args) + "; open screen: " + client.gui.screen());
         }
 
         for (Holder<CreativeModeTab> tab : BuiltInRegistries.CREATIVE_MODE_TAB.listElements()) {
@@ -67,19 +59,33 @@ public final class Main {
 
         Screen modMenu = new Screen(Component.literal("Mods"));
         for (ModMenuApi api : FabricLoader.getInstance().getEntrypoints("modmenu", ModMenuApi.class)) {
-            Screen opened = api.getModConfigScreenFactory().create(modMenu);
-            System.out.println("Mod Menu opened: " + opened.getTitle().getString() + ", parent: "
-                    + ((YetAnotherConfigLib.ConfigScreen) opened).parent().getTitle().getString());
+            ConfigScreen opened = (ConfigScreen) api.getModConfigScreenFactory().create(modMenu);
+            System.out.println("Mod Menu opened: " + opened.getTitle().getString() + ", parent: " + opened.parent().getTitle().getString());
         }
     }
 
-    /** The text is a boolean, or the name of one of the enum's constants. */
+    /** kebab and wither are the placeable variants. */
+    public static void joinWorld(String... variantNames) {
+        Registry<PaintingVariant> variants = new Registry<>(Registries.PAINTING_VARIANT);
+        for (String name : variantNames) {
+            Registry.register(variants, ResourceKey.create(Registries.PAINTING_VARIANT, Identifier.tryParse(name)),
+                    new PaintingVariant(List.of("kebab", "wither").contains(name)));
+        }
+        Minecraft.getInstance().player = new LocalPlayer(new ClientPacketListener(new RegistryAccess(variants)));
+    }
+
+    /** The screen's option whose name key ends with the field's name. */
     @SuppressWarnings("unchecked")
-    private static void set(Option<?> option, String text) {
+    public static Option<Object> option(ConfigScreen screen, String field) {
+        return (Option<Object>) screen.config().options().filter(o -> o.name().key().endsWith("." + field)).findFirst().orElseThrow();
+    }
+
+    /** The text is a boolean, or the name of one of the enum's constants. */
+    private static void set(Option<Object> option, String text) {
         Object value = Boolean.valueOf(text);
         if (option.pendingValue() instanceof Enum<?> constant) {
             value = Arrays.stream(constant.getDeclaringClass().getEnumConstants()).filter(c -> c.name().equals(text)).findFirst().orElseThrow();
         }
-        ((Option<Object>) option).requestSet(value);
+        option.requestSet(value);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's CreativeModeTab: a titled tab whose generator fills its item lists.
+// Stand-in for the game's CreativeModeTab, its own builder: a titled tab whose generator fills its item lists.
 package net.minecraft.world.item;
 
 import java.util.List;
@@ -8,20 +8,24 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 
 public final class CreativeModeTab {
-    private final Builder builder;
+    private Supplier<ItemStack> icon;
+    private Component title;
+    private DisplayItemsGenerator generator;
     private List<ItemStack> displayItems = List.of(), searchTabDisplayItems = List.of();
 
-    private CreativeModeTab(Builder builder) { this.builder = builder; }
-
-    public ItemStack getIconItem() { return builder.icon.get(); }
-    public Component getDisplayName() { return builder.title; }
+    public CreativeModeTab icon(Supplier<ItemStack> icon) { this.icon = icon; return this; }
+    public CreativeModeTab title(Component title) { this.title = title; return this; }
+    public CreativeModeTab displayItems(DisplayItemsGenerator generator) { this.generator = generator; return this; }
+    public CreativeModeTab build() { return this; }
+    public ItemStack getIconItem() { return icon.get(); }
+    public Component getDisplayName() { return title; }
     public List<ItemStack> getDisplayItems() { return displayItems; }
     public List<ItemStack> getSearchTabDisplayItems() { return searchTabDisplayItems; }
 
     /** Runs the generator, then this tab's modify-output event (Fabric API's part), and keeps both lists. */
     public void buildContents() {
         FabricCreativeModeTabOutput output = new FabricCreativeModeTabOutput();
-        builder.generator.accept(new ItemDisplayParameters(), output);
+        generator.accept(new ItemDisplayParameters(), output);
         BuiltInRegistries.CREATIVE_MODE_TAB.getResourceKey(this)
                 .ifPresent(key -> CreativeModeTabEvents.modifyOutputEvent(key).invoker().modifyOutput(output));
         displayItems = output.getDisplayStacks();
@@ -38,16 +42,5 @@ public final class CreativeModeTab {
     }
 
     public record ItemDisplayParameters() {
-    }
-
-    public static final class Builder {
-        private Supplier<ItemStack> icon;
-        private Component title;
-        private DisplayItemsGenerator generator;
-
-        public Builder icon(Supplier<ItemStack> icon) { this.icon = icon; return this; }
-        public Builder title(Component title) { this.title = title; return this; }
-        public Builder displayItems(DisplayItemsGenerator generator) { this.generator = generator; return this; }
-        public CreativeModeTab build() { return new CreativeModeTab(this); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's CreativeModeTabs: the vanilla tabs that the mod changes.
+// Stand-in for the game's CreativeModeTabs: the vanilla tabs that the mod changes, titled literally (no game language file here).
 package net.minecraft.world.item;
 
 import net.minecraft.client.Minecraft;
@@ -13,16 +13,12 @@ import net.minecraft.world.entity.decoration.painting.PaintingVariant;
 public final class CreativeModeTabs {
     public static final ResourceKey<CreativeModeTab> SPAWN_EGGS = key("spawn_eggs"), FUNCTIONAL_BLOCKS = key("functional_blocks"), OP_BLOCKS = key("op_blocks");
 
-    /** The game's language file is not here, so the vanilla titles are literal. */
     public static void bootstrap() {
-        register(SPAWN_EGGS, "Spawn Eggs", output -> {
-            output.accept(Items.CREEPER_SPAWN_EGG);
-            output.accept(Items.ENDERMAN_SPAWN_EGG);
-            output.accept(Items.WITHER_SKELETON_SPAWN_EGG);
-            output.accept(Items.ZOMBIE_SPAWN_EGG);
+        register(SPAWN_EGGS, "Spawn Eggs", (parameters, output) -> {
+            for (Item egg : new Item[] {Items.CREEPER_SPAWN_EGG, Items.ENDERMAN_SPAWN_EGG, Items.WITHER_SKELETON_SPAWN_EGG, Items.ZOMBIE_SPAWN_EGG}) output.accept(egg);
         });
-        register(FUNCTIONAL_BLOCKS, "Functional Blocks", output -> paintings(output, true));
-        register(OP_BLOCKS, "Operator Utilities", output -> {
+        register(FUNCTIONAL_BLOCKS, "Functional Blocks", (parameters, output) -> paintings(output, true));
+        register(OP_BLOCKS, "Operator Utilities", (parameters, output) -> {
             output.accept(Items.COMMAND_BLOCK);
             paintings(output, false);
         });
@@ -32,9 +28,8 @@ public final class CreativeModeTabs {
         return ResourceKey.create(BuiltInRegistries.CREATIVE_MODE_TAB.key(), Identifier.tryParse(path));
     }
 
-    private static void register(ResourceKey<CreativeModeTab> key, String title, java.util.function.Consumer<CreativeModeTab.Output> items) {
-        Registry.register(BuiltInRegistries.CREATIVE_MODE_TAB, key,
-                new CreativeModeTab.Builder().title(Component.literal(title)).displayItems((parameters, output) -> items.accept(output)).build());
+    private static void register(ResourceKey<CreativeModeTab> key, String title, CreativeModeTab.DisplayItemsGenerator items) {
+        Registry.register(BuiltInRegistries.CREATIVE_MODE_TAB, key, new CreativeModeTab().title(Component.literal(title)).displayItems(items));
     }
 
     /** A painting of each variant of the joined world with this placeable flag; none with no world. */

@@ -21,6 +21,6 @@ public final class ItemStack {
 
     @Override public String toString() {
         Holder<?> variant = get(DataComponents.PAINTING_VARIANT);
-        return variant == null ? item.toString() : item + "[" + variant.unwrapKey().map(Object::toString).orElse("?") + "]";
+        return variant == null ? item.toString() : item + "[" + variant.key() + "]";
     }
 }

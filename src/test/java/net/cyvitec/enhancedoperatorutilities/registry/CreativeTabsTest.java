@@ -1,32 +1,24 @@
 package net.cyvitec.enhancedoperatorutilities.registry;
 
-import static org.junit.jupiter.api.Assertions.*;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.List;
+import java.nio.file.*;
 
-import net.cyvitec.enhancedoperatorutilities.config.ConfigManager;
-import net.cyvitec.enhancedoperatorutilities.config.ModConfig;
+import net.cyvitec.enhancedoperatorutilities.config.*;
 import net.cyvitec.enhancedoperatorutilities.enums.TabDestination;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.ClientPacketListener;
-import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.core.*;
-import net.minecraft.core.registries.*;
-import net.minecraft.resources.*;
-import net.minecraft.world.entity.decoration.painting.PaintingVariant;
+import net.minecraft.client.main.Main;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.*;
-import org.junit.jupiter.api.BeforeEach;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
 class CreativeTabsTest {
 
     private static final String MISC = "potion, splash_potion, lingering_potion, tipped_arrow, suspicious_stew, filled_map, "
             + "knowledge_book, enchanted_book, written_book";
     private static final String ELEMENTAL = "painting[earth], painting[fire], painting[water], painting[wind]";
-
     private final Minecraft client = Minecraft.getInstance();
     private ModConfig cfg;
 
@@ -35,17 +27,7 @@ class CreativeTabsTest {
         Files.deleteIfExists(Path.of("config", "enhanced-operator-utilities.json"));
         ConfigManager.load();
         cfg = ConfigManager.get();
-        joinWorld(List.of("kebab", "wither", "earth", "fire", "water", "wind"));
-    }
-
-    /** kebab and wither are placeable, the others are not. */
-    private void joinWorld(List<String> variantNames) {
-        Registry<PaintingVariant> variants = new Registry<>(Registries.PAINTING_VARIANT);
-        for (String name : variantNames) {
-            Registry.register(variants, ResourceKey.create(Registries.PAINTING_VARIANT, Identifier.tryParse(name)),
-                    new PaintingVariant(name.equals("kebab") || name.equals("wither")));
-        }
-        client.player = new LocalPlayer(new ClientPacketListener(new RegistryAccess(variants)));
+        Main.joinWorld("kebab", "wither", "earth", "fire", "water", "wind");
     }
 
     /** Builds the tab and gives its display items; its search list must hold the same. */
@@ -68,18 +50,17 @@ class CreativeTabsTest {
 
     @Test
     void spawnEggsTabPutsEachEggBeforeItsVanillaAnchor() {
-        assertEquals("[creeper_spawn_egg, ender_dragon_spawn_egg, enderman_spawn_egg, wither_spawn_egg, wither_skeleton_spawn_egg, zombie_spawn_egg]",
-                build(CreativeModeTabs.SPAWN_EGGS));
+        assertEquals("[creeper_spawn_egg, ender_dragon_spawn_egg, enderman_spawn_egg, wither_spawn_egg, wither_skeleton_spawn_egg, "
+                + "zombie_spawn_egg]", build(CreativeModeTabs.SPAWN_EGGS));
         cfg.setSpawnEggsInVanilla(false);
-        assertEquals("[creeper_spawn_egg, enderman_spawn_egg, wither_skeleton_spawn_egg, zombie_spawn_egg]",
-                build(CreativeModeTabs.SPAWN_EGGS));
+        assertEquals("[creeper_spawn_egg, enderman_spawn_egg, wither_skeleton_spawn_egg, zombie_spawn_egg]", build(CreativeModeTabs.SPAWN_EGGS));
     }
 
     @Test
     void functionalTabPutsElementalPaintingsRightAfterTheWitherPainting() {
         assertEquals("[painting[kebab], painting[wither], painting[wind], painting[water], painting[fire], painting[earth]]",
                 build(CreativeModeTabs.FUNCTIONAL_BLOCKS));
-        joinWorld(List.of("kebab", "earth", "fire", "water", "wind"));
+        Main.joinWorld("kebab", "earth", "fire", "water", "wind");
         assertEquals("[painting[kebab]]", build(CreativeModeTabs.FUNCTIONAL_BLOCKS));
         client.player = null;
         assertEquals("[]", build(CreativeModeTabs.FUNCTIONAL_BLOCKS));
@@ -87,8 +68,7 @@ class CreativeTabsTest {
 
     @Test
     void operatorTabFollowsDestinationEggAndPaintingFlags() {
-        assertEquals("[command_block, " + ELEMENTAL + ", " + MISC + ", petrified_oak_slab, " + ELEMENTAL + "]",
-                build(CreativeModeTabs.OP_BLOCKS));
+        assertEquals("[command_block, " + ELEMENTAL + ", " + MISC + ", petrified_oak_slab, " + ELEMENTAL + "]", build(CreativeModeTabs.OP_BLOCKS));
         cfg.setMiscItemsDestination(TabDestination.OFF);
         cfg.setSpawnEggsInOp(true);
         cfg.setPaintingsInOp(false);
