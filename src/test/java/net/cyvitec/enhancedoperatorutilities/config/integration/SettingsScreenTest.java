@@ -10,6 +10,7 @@ import dev.isxander.yacl3.api.YetAnotherConfigLib.ConfigScreen;
 
 import java.io.IOException;
 import java.nio.file.*;
+import java.util.*;
 
 import net.cyvitec.enhancedoperatorutilities.config.*;
 import net.cyvitec.enhancedoperatorutilities.config.integration.yacl.YetAnotherConfigLib;
@@ -94,5 +95,19 @@ class SettingsScreenTest {
         screen.config().options().forEach(Option::requestSetDefault);
         screen.finishOrSave();
         assertEquals(new Gson().toJson(ModConfig.defaults()), new Gson().toJson(ConfigManager.get()));
+    }
+
+    @Test
+    void everyScreenTabAndKeyTextIsInEnUs() {
+        ConfigScreen screen = (ConfigScreen) YetAnotherConfigLib.create(null);
+        List<Component> texts = new ArrayList<>(List.of(TITLE, ModCreativeTabs.MISC_TAB.getDisplayName(),
+                Component.translatable(ModTexts.KEY_SETTINGS), KeyMapping.ALL.get(0).getCategory().label()));
+        screen.config().categories().forEach(c -> c.groups().forEach(g -> texts.addAll(List.of(c.name(), g.name(), g.description().text()))));
+        screen.config().options().forEach(o -> texts.addAll(List.of(o.name(), o.description().text())));
+        for (TabDestination destination : TabDestination.values()) {
+            Main.option(screen, "tabDestination").requestSet(destination);
+            texts.add(Main.option(screen, "tabDestination").pendingValueText());
+        }
+        texts.forEach(text -> assertNotEquals(text.key(), text.getString()));
     }
 }
