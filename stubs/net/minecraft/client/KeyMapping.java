@@ -24,7 +24,9 @@ public class KeyMapping {
     }
 
     public boolean consumeClick() {
-        return clickCount > 0 && clickCount-- > 0;
+        if (clickCount == 0) return false;
+        clickCount--;
+        return true;
     }
 
     public String getName() { return name; }
