@@ -14,10 +14,13 @@ public final class Language {
         if (instance != null) return instance;
         instance = new Language();
         for (JsonObject mod : FabricLoader.getInstance().getAllMods()) {
-            InputStream in = Language.class.getClassLoader().getResourceAsStream("assets/" + mod.get("id").getAsString() + "/lang/en_us.json");
-            if (in == null) continue;
-            JsonParser.parseReader(new InputStreamReader(in, java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject()
-                    .entrySet().forEach(entry -> instance.texts.put(entry.getKey(), entry.getValue().getAsString()));
+            try (InputStream in = Language.class.getClassLoader().getResourceAsStream("assets/" + mod.get("id").getAsString() + "/lang/en_us.json")) {
+                if (in == null) continue;
+                JsonParser.parseReader(new InputStreamReader(in, java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject()
+                        .entrySet().forEach(entry -> instance.texts.put(entry.getKey(), entry.getValue().getAsString()));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
         }
         return instance;
     }
