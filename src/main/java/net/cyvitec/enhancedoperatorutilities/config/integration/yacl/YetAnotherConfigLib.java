@@ -20,7 +20,7 @@ public final class YetAnotherConfigLib {
      * parent may be null, as when the keybind opens the screen.
      */
     public static Screen create(Screen parent) {
-        return Screen(parent)
+        return buildConfig(parent)
                 .generateScreen(parent);
     }
 
@@ -28,7 +28,7 @@ public final class YetAnotherConfigLib {
      * Builds a fresh definition each time the screen opens, so ConfigManager.load() must already
      * have run.
      */
-    private static dev.isxander.yacl3.api.YetAnotherConfigLib Screen(Screen parent) {
+    private static dev.isxander.yacl3.api.YetAnotherConfigLib buildConfig(Screen parent) {
         var builder = dev.isxander.yacl3.api.YetAnotherConfigLib.createBuilder()
                 .title(Utils.tr("config.enhanced-operator-utilities.title"));
         
