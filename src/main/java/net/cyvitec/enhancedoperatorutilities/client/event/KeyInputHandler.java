@@ -4,6 +4,7 @@ import com.mojang.blaze3d.platform.InputConstants;
 
 import net.cyvitec.enhancedoperatorutilities.EnhancedOperatorUtilities;
 import net.cyvitec.enhancedoperatorutilities.config.integration.yacl.YetAnotherConfigLib;
+import net.cyvitec.enhancedoperatorutilities.util.ModTexts;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
@@ -26,7 +27,7 @@ public final class KeyInputHandler {
     public static void register() {
         KeyMapping.Category category = KeyMapping.Category.register(EnhancedOperatorUtilities.id("main"));
         openSettingsKey = KeyMappingHelper.registerKeyMapping(new KeyMapping(
-                "key.enhanced-operator-utilities.open_settings",
+                ModTexts.KEY_SETTINGS,
                 InputConstants.UNKNOWN.getValue(),
                 category));
 
