@@ -6,6 +6,7 @@ import net.fabricmc.fabric.api.creativetab.v1.FabricCreativeModeTabOutput;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.core.Holder;
+import net.minecraft.core.HolderLookup;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
@@ -82,7 +83,7 @@ public class PaintingHandler {
 
     private static void addPaintingSimple(
             FabricCreativeModeTabOutput output,
-            net.minecraft.core.HolderLookup.RegistryLookup<PaintingVariant> lookup,
+            HolderLookup.RegistryLookup<PaintingVariant> lookup,
             String name
     ) {
         ResourceKey<PaintingVariant> key = ResourceKey.create(
@@ -101,7 +102,7 @@ public class PaintingHandler {
 
     private static void addPaintingAfter(
             FabricCreativeModeTabOutput output,
-            net.minecraft.core.HolderLookup.RegistryLookup<PaintingVariant> lookup,
+            HolderLookup.RegistryLookup<PaintingVariant> lookup,
             ItemStack afterStack,
             String name
     ) {

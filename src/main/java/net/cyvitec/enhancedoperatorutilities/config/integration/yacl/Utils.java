@@ -54,7 +54,7 @@ public final class Utils {
     }
 
 
-    static net.minecraft.network.chat.Component tr(String key) {
+    static Component tr(String key) {
         return Component.translatable(key);
     }
 }
