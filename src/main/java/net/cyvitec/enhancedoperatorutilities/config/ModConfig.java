@@ -94,7 +94,6 @@ public final class ModConfig {
      * yields null for both) resets it to the default destination.
      */
     public void validate() {
-        ModConfig def = defaults();
-        if (miscItemsDestination == null) miscItemsDestination = def.miscItemsDestination;
+        if (miscItemsDestination == null) miscItemsDestination = defaults().miscItemsDestination;
     }
 }
