@@ -6,11 +6,10 @@ import java.util.function.Function;
 import net.minecraft.network.chat.Component;
 
 public final class EnumControllerBuilder<E extends Enum<E>> implements ControllerBuilder<E> {
-    private Class<E> enumClass;
     private Function<E, Component> formatter;
 
     public static <E extends Enum<E>> EnumControllerBuilder<E> create(Option<E> option) { return new EnumControllerBuilder<>(); }
-    public EnumControllerBuilder<E> enumClass(Class<E> enumClass) { this.enumClass = enumClass; return this; }
+    public EnumControllerBuilder<E> enumClass(Class<E> enumClass) { return this; }
     public EnumControllerBuilder<E> formatValue(Function<E, Component> formatter) { this.formatter = formatter; return this; }
     @Override public Component valueText(E value) { return formatter.apply(value); }
 }
